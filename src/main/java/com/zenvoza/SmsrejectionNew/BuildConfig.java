@@ -1,0 +1,5 @@
+package com.zenvoza.SmsrejectionNew;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

@@ -1,0 +1,7 @@
+package com.zenvoza.SmsrejectionNew;
+
+/**
+ * An empty class with no fields, constructors or methods.
+ */
+public class NotificationView {
+}
