@@ -54,7 +54,7 @@ public class SettingActivity extends Activity {
 		SharedPreferences sharedPreferences = PreferenceManager
 				.getDefaultSharedPreferences(this);
 		// This default shows only when nothing has been saved yet. YourDialog reads the same key
-		// with an empty default instead.
+		// with the same default.
 		String strSavedMem1 = sharedPreferences.getString("SMS",
 				"I am busy, Call you later");
 		edit1.setText(strSavedMem1);

@@ -27,7 +27,7 @@ public class YourDialog extends Activity {
 		tv = (TextView) findViewById(R.id.text);
 		preferences = PreferenceManager.getDefaultSharedPreferences(this);
 		// Read once when the dialog opens, so a message saved later is not used here.
-		String vSMS = preferences.getString("SMS", "");
+		String vSMS = preferences.getString("SMS", "I am busy, Call you later");
 		// The starting intent must carry a "no" extra. Without any extras, getExtras() returns
 		// null and this throws.
 		String no = getIntent().getExtras().getString("no");
