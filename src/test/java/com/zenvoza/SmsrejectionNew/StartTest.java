@@ -1,6 +1,5 @@
 package com.zenvoza.SmsrejectionNew;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.KeyEvent;
-import android.widget.TextView;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,9 +34,7 @@ public class StartTest {
 		assertFalse(activity.isFinishing());
 		activity = start(next(activity));
 		assertTrue(activity instanceof Splash);
-		activity = start(next(activity));
-		assertEquals("Auto Call Rejection",
-				((TextView) activity.findViewById(R.id.title)).getText().toString());
+		assertTrue(start(next(activity)) instanceof MainActivity);
 	}
 
 	private static Activity start(Intent intent) throws ClassNotFoundException {

@@ -1,0 +1,83 @@
+package com.zenvoza.SmsrejectionNew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.media.Ringtone;
+import android.media.RingtoneManager;
+import android.preference.PreferenceManager;
+import android.telephony.SmsManager;
+import android.view.View;
+import android.widget.TextView;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSmsManager.TextSmsParams;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class YourDialogTest {
+
+	@Before
+	public void giveTheDeviceARingtoneAndRingerVolume() {
+		Application app = RuntimeEnvironment.getApplication();
+		((AudioManager) app.getSystemService(Application.AUDIO_SERVICE))
+				.setStreamVolume(AudioManager.STREAM_RING, 5, 0);
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app,
+				RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)),
+				new ShadowMediaPlayer.MediaInfo(30000, 0));
+	}
+
+	private static YourDialog open() {
+		return Robolectric.buildActivity(YourDialog.class,
+				new Intent().putExtra("no", "5551234")).setup().get();
+	}
+
+	@Test
+	public void showsTheNumberRingsAndCallsBack() throws Exception {
+		YourDialog dialog = open();
+		assertEquals("5551234", ((TextView) dialog.findViewById(R.id.text)).getText().toString());
+		View callBack = dialog.findViewById(R.id.b1);
+		Object callListener = shadowOf(callBack).getOnClickListener();
+		java.lang.reflect.Field ring = callListener.getClass().getDeclaredField("val$r");
+		ring.setAccessible(true);
+		Ringtone ringtone = (Ringtone) ring.get(callListener);
+		assertTrue(ringtone.isPlaying());
+
+		callBack.performClick();
+		Intent call = shadowOf(dialog).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CALL, call.getAction());
+		assertEquals("tel:5551234", call.getDataString());
+		assertFalse(ringtone.isPlaying());
+		assertTrue(dialog.isFinishing());
+	}
+
+	@Test
+	public void sendsTheSavedSmsOrElseTheDefaultAndExits() {
+		open().findViewById(R.id.b2).performClick();
+		TextSmsParams sms = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+		assertEquals("5551234", sms.getDestinationAddress());
+		assertEquals("I am busy, Call you later", sms.getText());
+
+		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+				.putString("SMS", "In a meeting").commit();
+		YourDialog dialog = open();
+		dialog.findViewById(R.id.b2).performClick();
+		assertEquals("In a meeting",
+				shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText());
+		assertEquals("This is user savedIn a meeting", ShadowToast.getTextOfLatestToast());
+		assertFalse(dialog.isFinishing());
+		dialog.findViewById(R.id.b3).performClick();
+		assertTrue(dialog.isFinishing());
+	}
+}
