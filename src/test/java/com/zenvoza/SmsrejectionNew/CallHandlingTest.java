@@ -51,35 +51,38 @@ public class CallHandlingTest {
 		CountingTelecomManager.endedCalls = 0;
 	}
 
-	@Test
-	public void phoneStateBroadcastRegistersOneMonitor() {
+	private void broadcastPhoneState() {
 		app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
 		ShadowLooper.idleMainLooper();
+	}
+
+	@Test
+	public void receiverListensOnceAndServiceRegistersMainActivitysMonitor() {
+		broadcastPhoneState();
 		Object first = telephony.getListener();
 		assertTrue(first instanceof PhoneStateMonitor);
-		app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
-		ShadowLooper.idleMainLooper();
+		broadcastPhoneState();
 		assertSame(first, telephony.getListener());
+		Robolectric.setupActivity(MainActivity.class);
+		Robolectric.buildService(HelloService.class).create().startCommand(0, 1);
+		assertSame(MainActivity.phoneStateListener, telephony.getListener());
 	}
 
 	@Test
 	public void ringingCallIsRejectedOnlyWhileTheServiceIsOn() {
-		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-		activity.tb.performClick();
-		var service = Robolectric.buildService(HelloService.class).create().startCommand(0, 1);
-		assertSame(MainActivity.phoneStateListener, telephony.getListener());
+		broadcastPhoneState();
+		telephony.setCallState(TelephonyManager.CALL_STATE_RINGING, "5551234");
+		assertNull(shadowOf(app).getNextStartedActivity());
+
+		Robolectric.setupActivity(MainActivity.class).tb.performClick();
+		telephony.setCallState(TelephonyManager.CALL_STATE_OFFHOOK, "5551234");
+		assertNull(shadowOf(app).getNextStartedActivity());
+		assertEquals(0, CountingTelecomManager.endedCalls);
 
 		telephony.setCallState(TelephonyManager.CALL_STATE_RINGING, "5551234");
 		Intent dialog = shadowOf(app).getNextStartedActivity();
 		assertEquals(YourDialog.class.getName(), dialog.getComponent().getClassName());
 		assertEquals("5551234", dialog.getStringExtra("no"));
-		assertEquals(1, CountingTelecomManager.endedCalls);
-
-		telephony.setCallState(TelephonyManager.CALL_STATE_OFFHOOK, "5551234");
-		activity.tb.performClick();
-		service.destroy();
-		telephony.setCallState(TelephonyManager.CALL_STATE_RINGING, "5551234");
-		assertNull(shadowOf(app).getNextStartedActivity());
 		assertEquals(1, CountingTelecomManager.endedCalls);
 	}
 }
