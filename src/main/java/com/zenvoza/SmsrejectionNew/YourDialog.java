@@ -19,6 +19,7 @@ public class YourDialog extends Activity {
 
 	private SharedPreferences preferences;
 	TextView tv;
+	Ringtone r;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -34,9 +35,9 @@ public class YourDialog extends Activity {
 		tv.setText(no);
 		Uri notification = RingtoneManager
 				.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
-		final Ringtone r = RingtoneManager
+		r = RingtoneManager
 				.getRingtone(YourDialog.this, notification);
-		// r.stop() is called only from the call button. The other two buttons leave it alone.
+		// Stopped by the call button, or when the dialog goes (exit or back).
 		r.play();
 
 		// Button for Call or Decline
@@ -85,6 +86,12 @@ public class YourDialog extends Activity {
 			}
 		});
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		r.stop();
 	}
 
 }

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSmsManager.TextSmsParams;
 import org.robolectric.shadows.ShadowToast;
@@ -44,17 +45,13 @@ public class YourDialogTest {
 	}
 
 	@Test
-	public void showsTheNumberRingsAndCallsBack() throws Exception {
+	public void showsTheNumberRingsAndCallsBack() {
 		YourDialog dialog = open();
 		assertEquals("5551234", ((TextView) dialog.findViewById(R.id.text)).getText().toString());
-		View callBack = dialog.findViewById(R.id.b1);
-		Object callListener = shadowOf(callBack).getOnClickListener();
-		java.lang.reflect.Field ring = callListener.getClass().getDeclaredField("val$r");
-		ring.setAccessible(true);
-		Ringtone ringtone = (Ringtone) ring.get(callListener);
+		Ringtone ringtone = dialog.r;
 		assertTrue(ringtone.isPlaying());
 
-		callBack.performClick();
+		dialog.findViewById(R.id.b1).performClick();
 		Intent call = shadowOf(dialog).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CALL, call.getAction());
 		assertEquals("tel:5551234", call.getDataString());
@@ -79,5 +76,14 @@ public class YourDialogTest {
 		assertFalse(dialog.isFinishing());
 		dialog.findViewById(R.id.b3).performClick();
 		assertTrue(dialog.isFinishing());
+	}
+
+	@Test
+	public void exitStopsTheRingtone() {
+		ActivityController<YourDialog> exit = Robolectric.buildActivity(YourDialog.class,
+				new Intent().putExtra("no", "5551234")).setup();
+		exit.get().findViewById(R.id.b3).performClick();
+		exit.pause().stop().destroy();
+		assertFalse(exit.get().r.isPlaying());
 	}
 }
