@@ -12,7 +12,6 @@ import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.preference.PreferenceManager;
 import android.telephony.SmsManager;
-import android.view.View;
 import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,14 +38,14 @@ public class YourDialogTest {
 				new ShadowMediaPlayer.MediaInfo(30000, 0));
 	}
 
-	private static YourDialog open() {
+	private static ActivityController<YourDialog> open() {
 		return Robolectric.buildActivity(YourDialog.class,
-				new Intent().putExtra("no", "5551234")).setup().get();
+				new Intent().putExtra("no", "5551234")).setup();
 	}
 
 	@Test
 	public void showsTheNumberRingsAndCallsBack() {
-		YourDialog dialog = open();
+		YourDialog dialog = open().get();
 		assertEquals("5551234", ((TextView) dialog.findViewById(R.id.text)).getText().toString());
 		Ringtone ringtone = dialog.r;
 		assertTrue(ringtone.isPlaying());
@@ -61,14 +60,14 @@ public class YourDialogTest {
 
 	@Test
 	public void sendsTheSavedSmsOrElseTheDefaultAndExits() {
-		open().findViewById(R.id.b2).performClick();
+		open().get().findViewById(R.id.b2).performClick();
 		TextSmsParams sms = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
 		assertEquals("5551234", sms.getDestinationAddress());
 		assertEquals("I am busy, Call you later", sms.getText());
 
 		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
 				.putString("SMS", "In a meeting").commit();
-		YourDialog dialog = open();
+		YourDialog dialog = open().get();
 		dialog.findViewById(R.id.b2).performClick();
 		assertEquals("In a meeting",
 				shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText());
@@ -80,8 +79,7 @@ public class YourDialogTest {
 
 	@Test
 	public void exitStopsTheRingtone() {
-		ActivityController<YourDialog> exit = Robolectric.buildActivity(YourDialog.class,
-				new Intent().putExtra("no", "5551234")).setup();
+		ActivityController<YourDialog> exit = open();
 		exit.get().findViewById(R.id.b3).performClick();
 		exit.pause().stop().destroy();
 		assertFalse(exit.get().r.isPlaying());
