@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 public class About extends Activity {
-	TextView tittle;
+	TextView title;
 	WebView webView;
 	
 	@Override
@@ -20,8 +20,8 @@ public class About extends Activity {
 		setContentView(R.layout.about_us);
 		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE,
 				R.layout.custom_title_bar);
-		tittle = (TextView) findViewById(R.id.title);
-		tittle.setText("About-US");
+		title = (TextView) findViewById(R.id.title);
+		title.setText("About-US");
 		
 		webView = (WebView) findViewById(R.id.webView1);
 		webView.getSettings().setJavaScriptEnabled(true);

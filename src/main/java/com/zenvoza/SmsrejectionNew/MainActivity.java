@@ -36,7 +36,7 @@ public class MainActivity extends Activity implements AdListener {
 	public static boolean cutCall = false;
 	static boolean isAlreadyListening = false;
 	static boolean isApplicationOn = true;
-	TextView tittle;
+	TextView title;
 	private static final String LOG_TAG = "InterstitialSample";
 
 	private InterstitialAd interstitialAd;
@@ -51,8 +51,8 @@ public class MainActivity extends Activity implements AdListener {
 		setContentView(R.layout.main);
 		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE,
 				R.layout.custom_title_bar);
-		tittle = (TextView) findViewById(R.id.title);
-		tittle.setText("Auto Call Rejection");
+		title = (TextView) findViewById(R.id.title);
+		title.setText("Auto Call Rejection");
 
 		interstitialAd = new InterstitialAd(this, "AD_UNIT_ID_PLACEHOLDER");
 		// Set the Activity to listen for callbacks on ad events

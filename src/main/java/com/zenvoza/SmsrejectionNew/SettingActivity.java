@@ -15,7 +15,7 @@ import android.widget.Toast;
 public class SettingActivity extends Activity {
 	EditText edit1;
 	Button buttonSaveMem1;
-	TextView tittle;
+	TextView title;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -24,8 +24,8 @@ public class SettingActivity extends Activity {
 		setContentView(R.layout.setting_activity);
 		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE,
 				R.layout.custom_title_bar);
-		tittle = (TextView) findViewById(R.id.title);
-		tittle.setText("Setting");
+		title = (TextView) findViewById(R.id.title);
+		title.setText("Setting");
 		edit1 = (EditText) findViewById(R.id.settingEdit);
 		buttonSaveMem1 = (Button) findViewById(R.id.settingSave);
 		LoadPreferences();

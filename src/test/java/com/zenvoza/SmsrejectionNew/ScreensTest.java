@@ -77,7 +77,7 @@ public class ScreensTest {
 	@Test
 	public void aboutShowsTheBundledPage() throws Exception {
 		About about = Robolectric.setupActivity(About.class);
-		assertEquals("About-US", about.tittle.getText().toString());
+		assertEquals("About-US", about.title.getText().toString());
 		assertEquals("file:///android_asset/AboutUs.html",
 				shadowOf(about.webView).getLastLoadedUrl());
 		assertTrue(Arrays.asList(about.getAssets().list("")).contains("AboutUs.html"));
